@@ -1,0 +1,16 @@
+// Stand-in for the 4399 ad union SDK, which no registry serves.
+package com.mob4399.adunion.listener;
+
+public interface OnAuFullScreenVideoAdListener {
+    void onVideoAdLoaded();
+
+    void onVideoAdShow();
+
+    void onVideoAdFailed(String msg);
+
+    void onAdVideoBarClick();
+
+    void onVideoAdClosed();
+
+    void onVideoAdComplete(boolean b);
+}
