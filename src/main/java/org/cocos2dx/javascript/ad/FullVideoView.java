@@ -33,16 +33,18 @@ public class FullVideoView {
     private void onVideoAdLoad() {
         // 1 竖屏, 2 横屏
         int orientation =  AppUrlConfig.VERTICAL?1:2;
-        // Each load replaces videoAd, and the callbacks read the field when they run, so show()
-        // targets the newest instance.
-        videoAd = new AdUnionFullScreenVideo(AppActivity.activity, AppUrlConfig.FullVideoViewID, orientation , new OnAuFullScreenVideoAdListener() {
+        // Each load replaces videoAd, so the load callback shows its own instance, not a newer one
+        // that showAd started while this one was loading; that one then preloads silently.
+        final AdUnionFullScreenVideo[] thisAd = new AdUnionFullScreenVideo[1];
+        videoAd = thisAd[0] = new AdUnionFullScreenVideo(AppActivity.activity, AppUrlConfig.FullVideoViewID, orientation , new OnAuFullScreenVideoAdListener() {
             @Override
             public void onVideoAdLoaded() {
                 FMLog.log("当前全屏视频ID："+AppUrlConfig.FullVideoViewID);
                 FMLog.log("全屏视频 加载成功");
                 AppActivity.listener_FullVideo("loadSuccess","");
                 if (isAutoPlayer) {
-                    videoAd.show();
+                    isAutoPlayer = false;
+                    thisAd[0].show();
                 }
             }
 

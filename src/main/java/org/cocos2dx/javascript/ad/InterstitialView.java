@@ -34,13 +34,16 @@ public class InterstitialView {
     }
 
     private void onVideoAdLoad() {
-        adUnionInterstitial = new AdUnionInterstitial(AppActivity.activity, AppUrlConfig.InterstitialID, new OnAuInterstitialAdListener() {
+        // The load callback shows its own instance, not a newer one that showAd started meanwhile.
+        final AdUnionInterstitial[] thisAd = new AdUnionInterstitial[1];
+        adUnionInterstitial = thisAd[0] = new AdUnionInterstitial(AppActivity.activity, AppUrlConfig.InterstitialID, new OnAuInterstitialAdListener() {
             @Override
             public void onInterstitialLoaded() {
                 // Set before the auto-show so the state matches what is on screen.
                 isLoadSuccess = true;
                 if (isAutoPlayer) {
-                    adUnionInterstitial.show();
+                    isAutoPlayer = false;
+                    thisAd[0].show();
                 }
                 FMLog.log("当前插屏ID："+AppUrlConfig.InterstitialID);
                 FMLog.log("插屏加载成功");

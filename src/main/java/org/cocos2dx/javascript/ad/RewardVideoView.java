@@ -29,16 +29,18 @@ public class RewardVideoView {
         }
     }
     private void onVideoAdLoad() {
-        // Replaces any earlier ad object. Callbacks use the field, so they act on this newest
-        // instance.
-        videoAd = new AdUnionRewardVideo(AppActivity.activity, AppUrlConfig.RewardVideoViewID, new OnAuRewardVideoAdListener() {
+        // Replaces any earlier ad object, so the load callback shows its own instance, not a newer
+        // one that showAd started while this one was loading; that one then preloads silently.
+        final AdUnionRewardVideo[] thisAd = new AdUnionRewardVideo[1];
+        videoAd = thisAd[0] = new AdUnionRewardVideo(AppActivity.activity, AppUrlConfig.RewardVideoViewID, new OnAuRewardVideoAdListener() {
             @Override
             public void onVideoAdLoaded() {
                 FMLog.log("当前激励视频ID："+AppUrlConfig.RewardVideoViewID);
                 FMLog.log("激励视频 加载成功");
                 AppActivity.listener_Video("loadSuccess","");
                 if (isAutoPlayer) {
-                    videoAd.show();
+                    isAutoPlayer = false;
+                    thisAd[0].show();
                 }
             }
 
