@@ -19,7 +19,7 @@ public class FullVideoView {
      */
     public void init() {
         isAutoPlayer = false;
-        onVideoAdLoad();
+        loadAd();
     }
     public void showAd() {
         if (videoAd != null && videoAd.isReady()) {
@@ -27,10 +27,10 @@ public class FullVideoView {
         } else {
             // Not ready yet, so flag the load callback to show the ad as soon as it arrives.
             isAutoPlayer = true;
-            onVideoAdLoad();
+            loadAd();
         }
     }
-    private void onVideoAdLoad() {
+    private void loadAd() {
         // 1 竖屏, 2 横屏
         int orientation =  AppUrlConfig.VERTICAL?1:2;
         // Each load replaces videoAd, so the load callback shows its own instance, not a newer one

@@ -19,7 +19,7 @@ public class InterstitialView {
     public void init() {
         isAutoPlayer = false;
         isLoadSuccess = false;
-        onVideoAdLoad();
+        loadAd();
     }
 
     public void showAd() {
@@ -28,12 +28,12 @@ public class InterstitialView {
         if(adUnionInterstitial!=null&&isLoadSuccess){
             adUnionInterstitial.show();
         }else{
-            onVideoAdLoad();
+            loadAd();
         }
 
     }
 
-    private void onVideoAdLoad() {
+    private void loadAd() {
         // The load callback shows its own instance, not a newer one that showAd started meanwhile.
         final AdUnionInterstitial[] thisAd = new AdUnionInterstitial[1];
         adUnionInterstitial = thisAd[0] = new AdUnionInterstitial(AppActivity.activity, AppUrlConfig.InterstitialID, new OnAuInterstitialAdListener() {

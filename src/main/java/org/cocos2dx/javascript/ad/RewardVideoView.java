@@ -16,7 +16,7 @@ public class RewardVideoView {
     private boolean isAutoPlayer = false;
     public void init() {
         isAutoPlayer = false;
-        onVideoAdLoad();
+        loadAd();
     }
     public void showAd() {
         if (videoAd != null && videoAd.isReady()) {
@@ -25,10 +25,10 @@ public class RewardVideoView {
             // Auto-play is armed only when no ready ad exists. A direct show leaves the flag
             // unchanged.
             isAutoPlayer = true;
-            onVideoAdLoad();
+            loadAd();
         }
     }
-    private void onVideoAdLoad() {
+    private void loadAd() {
         // Replaces any earlier ad object, so the load callback shows its own instance, not a newer
         // one that showAd started while this one was loading; that one then preloads silently.
         final AdUnionRewardVideo[] thisAd = new AdUnionRewardVideo[1];
